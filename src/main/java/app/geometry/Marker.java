@@ -1,0 +1,7 @@
+package app.geometry;
+
+/**
+ * Marker interface that declares no methods for implementers.
+ */
+public interface Marker {
+}
