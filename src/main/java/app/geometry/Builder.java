@@ -1,0 +1,7 @@
+package app.geometry;
+
+/**
+ * Passed to Padding's constructor; it carries nothing.
+ */
+public class Builder {
+}
