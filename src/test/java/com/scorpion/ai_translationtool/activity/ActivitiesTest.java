@@ -124,13 +124,14 @@ public class ActivitiesTest {
         assertEquals(R.drawable.radio_on, mark(list, 0));
         assertEquals(R.drawable.radio_off, mark(list, 2));
         shadowOf(list).performItemClick(2);
+        idle();
         assertEquals("de", new LanguagePrefs(activity).getSelectedLanguage());
         assertEquals(R.drawable.radio_off, mark(list, 0));
         assertEquals(R.drawable.radio_on, mark(list, 2));
     }
 
     private static int mark(ListView list, int position) {
-        ImageView image = list.getAdapter().getView(position, null, list).findViewById(R.id.img_sel);
+        ImageView image = list.getChildAt(position).findViewById(R.id.img_sel);
         return shadowOf(image.getDrawable()).getCreatedFromResId();
     }
 
