@@ -58,7 +58,7 @@ public class TextOverlay extends GraphicOverlay.GraphicItem {
             k.i.b((Object) translate_to);
 
             // Every draw builds a translator and starts a model download and a translation, so
-            // each redraw repeats this work.
+            // each redraw repeats this work; the translator is closed once its translation ends.
             b.b.c.b.a.e_2 translator = k.i.a(new b.b.c.b.a.f(translate_from, translate_to, null, null));
 
             h<Void> download = translator.a(new b.b.c.a.c.a_2(false, false, null));
@@ -74,6 +74,8 @@ public class TextOverlay extends GraphicOverlay.GraphicItem {
             if (resultTask == null) throw null;
             resultTask.a(j.a, new TranslationResultListener(this));
             resultTask.a(j.a, new ModelDownloadFailureListener(this));
+            resultTask.a(j.a, (Object o) -> translator.close());
+            resultTask.a(j.a, (Exception e) -> translator.close());
         } else {
             // A null block hides the text view, then throws, so items must always carry a block.
             textView.setVisibility(View.GONE);

@@ -14,10 +14,17 @@ import java.util.List;
 import java.util.Locale;
 
 public class e_2 {
+    /** Translators made and not yet closed. */
+    public static int open;
     public final f options;
 
     public e_2(f options) {
         this.options = options;
+        open++;
+    }
+
+    public void close() {
+        open--;
     }
 
     /** Downloads the target model, and the source one unless it is "auto". */

@@ -59,6 +59,8 @@ public class ConversationTranslationActivity extends BaseActivity {
                 .a(j.a, new ModelCleanupFailureListener(this));
         translator.b(text)
                 .a(j.a, new AddItemSuccessListener(this))
-                .a(j.a, new LoggingFailureListener(this));
+                .a(j.a, new LoggingFailureListener(this))
+                .a(j.a, (Object o) -> translator.close())
+                .a(j.a, (Exception e) -> translator.close());
     }
 }

@@ -73,6 +73,8 @@ public class GalleryTranslatorActivity extends BaseActivity {
                 .a(j.a, new GalleryNoOpFailureListener(this));
         translator.b(text)
                 .a(j.a, new ErrorLogSuccessListener(this))
-                .a(j.a, new GalleryQuietFailureListener(this));
+                .a(j.a, new GalleryQuietFailureListener(this))
+                .a(j.a, (Object o) -> translator.close())
+                .a(j.a, (Exception e) -> translator.close());
     }
 }

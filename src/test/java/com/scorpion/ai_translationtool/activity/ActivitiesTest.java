@@ -22,6 +22,8 @@ import app.LanguagePrefs;
 import app.adapter.ConversationAdapter;
 import app.overlay.TextOverlay;
 
+import b.b.c.b.a.e_2;
+
 import com.scorpion.ai_translationtool.R;
 
 import java.io.File;
@@ -71,8 +73,10 @@ public class ActivitiesTest {
         ConversationTranslationActivity activity =
                 Robolectric.buildActivity(ConversationTranslationActivity.class).setup().get();
         activity.input.setText(text);
+        int open = e_2.open;
         activity.findViewById(R.id.send).performClick();
         idle();
+        assertEquals(open, e_2.open);
         return activity;
     }
 
@@ -145,8 +149,10 @@ public class ActivitiesTest {
         activity.findViewById(R.id.pick).performClick();
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, request.getAction());
+        int open = e_2.open;
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         idle();
+        assertEquals(open, e_2.open);
         return activity;
     }
 
@@ -180,9 +186,11 @@ public class ActivitiesTest {
         idle();
 
         assertEquals(1, activity.graphicOverlay.items.size());
+        int open = e_2.open;
         activity.graphicOverlay.draw(new Canvas(picture()));
         idle();
         assertEquals("[es] Thank you", activity.textView.getText().toString());
+        assertEquals(open, e_2.open);
 
         TextOverlay empty = new TextOverlay(activity.graphicOverlay, null, activity, activity.textView);
         assertThrows(IllegalStateException.class, () -> empty.draw(new Canvas()));
