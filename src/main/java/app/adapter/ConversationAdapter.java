@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.ChatMessage;
@@ -72,8 +71,6 @@ public class ConversationAdapter extends RecyclerView.Adapter {
 
             primaryText = itemView.findViewById(R.id.text1);
             secondaryText = itemView.findViewById(R.id.text2);
-            ConstraintLayout mainlay =
-                    itemView.findViewById(R.id.mainlay);
             senderBubble = itemView.findViewById(R.id.sender);
             receiverBubble = itemView.findViewById(R.id.receiver);
         }

@@ -2,8 +2,6 @@ package app.listener;
 
 import android.util.Log;
 
-import b.b.a.a.k.g0;
-
 import com.scorpion.ai_translationtool.activity.ConversationTranslationActivity;
 
 // 실패 시 번역 모델을 삭제하는 리스너
@@ -39,9 +37,7 @@ public class ModelCleanupFailureListener implements b.b.a.a.k.e_2 {
         };
         // A null task throws before any listener is attached. Success is only logged and delete
         // failures are ignored, so nothing is retried.
-        g0<Void> deleteTaskImpl = (g0) deleteTask;
-        if (deleteTaskImpl == null) throw null;
-        deleteTaskImpl.a(b.b.a.a.k.j.a, deleteSuccessListener);
+        deleteTask.a(b.b.a.a.k.j.a, deleteSuccessListener);
         // 삭제 실패 시 아무 동작 없음
         b.b.a.a.k.e_2 deleteFailureListener = new b.b.a.a.k.e_2() {
             @Override
@@ -49,6 +45,6 @@ public class ModelCleanupFailureListener implements b.b.a.a.k.e_2 {
                 // No action
             }
         };
-        deleteTaskImpl.a(b.b.a.a.k.j.a, deleteFailureListener);
+        deleteTask.a(b.b.a.a.k.j.a, deleteFailureListener);
     }
 }

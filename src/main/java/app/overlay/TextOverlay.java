@@ -4,12 +4,12 @@ import a.b.k.k;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import b.b.a.a.k.g0;
 import b.b.a.a.k.h;
 import b.b.a.a.k.j;
 
@@ -37,7 +37,7 @@ public class TextOverlay extends GraphicOverlay.GraphicItem {
         textView = txtView;
         languagePrefs = new LanguagePrefs(context);
         paint = new Paint();
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
 
         paint.setTextSize(54.0f);
         graphicOverlay.postInvalidate();
@@ -54,28 +54,24 @@ public class TextOverlay extends GraphicOverlay.GraphicItem {
 
             Log.e("translatedText11", translatedText);
             String translate_to = languagePrefs.getSelectedLanguage();
-            k.i.b((Object) "auto");
-            k.i.b((Object) translate_to);
+            k.i.b("auto");
+            k.i.b(translate_to);
 
             // Every draw builds a translator and starts a model download and a translation, so
             // each redraw repeats this work; the translator is closed once its translation ends.
             b.b.c.b.a.e_2 translator = k.i.a(new b.b.c.b.a.f(translate_from, translate_to, null, null));
 
             h<Void> download = translator.a(new b.b.c.a.c.a_2(false, false, null));
-            g0<Void> downloadTask = (g0) download;
-            if (downloadTask == null) throw null;
-            downloadTask.a(j.a, new ModelDownloadSuccessListener(this));
-            downloadTask.a(j.a, new ErrorIgnoringListener(this));
+            download.a(j.a, new ModelDownloadSuccessListener(this));
+            download.a(j.a, new ErrorIgnoringListener(this));
 
             // Translation is requested without waiting for the download task; results and failures
             // arrive only through the listeners.
             h<String> result = translator.b(translatedText);
-            g0<String> resultTask = (g0) result;
-            if (resultTask == null) throw null;
-            resultTask.a(j.a, new TranslationResultListener(this));
-            resultTask.a(j.a, new ModelDownloadFailureListener(this));
-            resultTask.a(j.a, (Object o) -> translator.close());
-            resultTask.a(j.a, (Exception e) -> translator.close());
+            result.a(j.a, new TranslationResultListener(this));
+            result.a(j.a, new ModelDownloadFailureListener(this));
+            result.a(j.a, (Object o) -> translator.close());
+            result.a(j.a, (Exception e) -> translator.close());
         } else {
             // A null block hides the text view, then throws, so items must always carry a block.
             textView.setVisibility(View.GONE);
