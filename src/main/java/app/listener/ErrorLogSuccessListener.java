@@ -14,7 +14,7 @@ public class ErrorLogSuccessListener implements b.b.a.a.k.f {
     @Override
     public void a(Object o) {
         // The result must be a String; it is only logged at error level.
-        String errorMsg = (String) o;
-        Log.e("CropImagActSTR", errorMsg);
+        String translatedText = (String) o;
+        Log.e("CropImagActSTR", translatedText);
     }
 }

@@ -9,7 +9,7 @@ public class ErrorIgnoringListener implements b.b.a.a.k.e_2 {
      * Failures are swallowed; nothing is logged or shown.
      */
     @Override
-    public void a(Exception it) {
+    public void a(Exception e) {
         // No op
     }
 }

@@ -9,7 +9,7 @@ public class ModelDownloadFailureListener implements b.b.a.a.k.e_2 {
      * Failures are ignored, so a failed translation leaves the text view unchanged.
      */
     @Override
-    public void a(Exception it) {
+    public void a(Exception e) {
         // No op
     }
 }

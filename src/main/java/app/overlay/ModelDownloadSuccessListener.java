@@ -10,6 +10,6 @@ public class ModelDownloadSuccessListener implements b.b.a.a.k.f {
      */
     @Override
     public void a(Object o) {
-        Void it = (Void) o;
+        Void aVoid = (Void) o;
     }
 }

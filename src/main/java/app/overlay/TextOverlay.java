@@ -49,10 +49,10 @@ public class TextOverlay extends GraphicOverlay.GraphicItem {
             // The source language is passed as "auto"; the target is the language saved in
             // LanguagePrefs.
             String translate_from = "auto";
-            String translatedText =
+            String sourceText =
                     this.textBlock.a();
 
-            Log.e("translatedText11", translatedText);
+            Log.e("translatedText11", sourceText);
             String translate_to = languagePrefs.getSelectedLanguage();
             k.i.b("auto");
             k.i.b(translate_to);
@@ -67,7 +67,7 @@ public class TextOverlay extends GraphicOverlay.GraphicItem {
 
             // Translation is requested without waiting for the download task; results and failures
             // arrive only through the listeners.
-            h<String> result = translator.b(translatedText);
+            h<String> result = translator.b(sourceText);
             result.a(j.a, new TranslationResultListener(this));
             result.a(j.a, new ModelDownloadFailureListener(this));
             result.a(j.a, (Object o) -> translator.close());

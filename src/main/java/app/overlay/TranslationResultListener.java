@@ -16,9 +16,9 @@ public class TranslationResultListener implements b.b.a.a.k.f {
     @Override
     public void a(Object o) {
         // Set translated text
-        String str = (String) o;
-        Log.e("trnaslated", str);
-        owner.textView.setText(str);
-        owner.translatedText = str;
+        String translatedText = (String) o;
+        Log.e("trnaslated", translatedText);
+        owner.textView.setText(translatedText);
+        owner.translatedText = translatedText;
     }
 }
